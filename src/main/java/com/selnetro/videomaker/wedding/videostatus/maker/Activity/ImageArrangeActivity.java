@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -29,9 +30,8 @@ import unnamed.ItemMoveCallback;
 import unnamed.Prefs;
 import unnamed.RemoveImageClickListener;
 import unnamed.StringBuilderHelper;
-import unnamed.n06;
 
-public class ImageArrangeActivity extends n06 implements View.OnClickListener, ImageListListener {
+public class ImageArrangeActivity extends AppCompatActivity implements View.OnClickListener, ImageListListener {
     public static ImageArrangeActivity instance = null;
     public static TextView nextButton;
     public MyApplication app;
@@ -91,8 +91,8 @@ public class ImageArrangeActivity extends n06 implements View.OnClickListener, I
         setTheme(Prefs.getInt("DefaultThemeValue") == 1 ? R.style.DarkAppTheme : R.style.AppTheme);
         super.onCreate(bundle);
         setContentView(R.layout.activity_image_arrange);
-        E().f();
-        E().p(0.0f);
+        getSupportActionBar().hide();
+        getSupportActionBar().setElevation(0.0f);
         instance = this;
         this.backButton = (CardView) findViewById(R.id.cd_back);
         nextButton = (TextView) findViewById(R.id.tvNext);
@@ -113,6 +113,11 @@ public class ImageArrangeActivity extends n06 implements View.OnClickListener, I
         // The adapter acts as the move listener, so drag gestures reorder the shared image list.
         this.touchHelper = new ItemTouchHelper(new ItemMoveCallback(this.adapter));
         this.touchHelper.attachToRecyclerView(this.recyclerView);
+    }
+
+    @Override
+    public void requestDrag(RecyclerView.ViewHolder holder) {
+        this.touchHelper.startDrag(holder);
     }
 
     @Override
@@ -162,6 +167,12 @@ public class ImageArrangeActivity extends n06 implements View.OnClickListener, I
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             return new ImageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.img_list_item, viewGroup, false));
+        }
+
+        @Override
+        public void onRowMoved(int from, int to) {
+            app.imageList.add(to, app.imageList.remove(from));
+            notifyItemMoved(from, to);
         }
 
         public class ImageViewHolder extends RecyclerView.ViewHolder {

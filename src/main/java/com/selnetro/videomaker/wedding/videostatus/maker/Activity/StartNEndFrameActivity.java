@@ -1,0 +1,4 @@
+package com.selnetro.videomaker.wedding.videostatus.maker.Activity;
+
+public class StartNEndFrameActivity extends android.app.Activity {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public interface ImageListListener {
+    void requestDrag(RecyclerView.ViewHolder holder);
+}
