@@ -122,9 +122,10 @@ public class ImageArrangeActivity extends AppCompatActivity implements View.OnCl
 
     @Override
     public void onBackPressed() {
-        // When opened from preview, back does nothing and the activity stays open.
+        // From preview, back returns to the preview.
         if (CommonObject.frompreview) {
-            CommonObject.frompreview = true;
+            CommonObject.frompreview = false;
+            finish();
             return;
         }
         Intent intent = new Intent(this, NewScreenActivity.class);

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.selnetro.videomaker.wedding.videostatus.maker.Utils.MyApplication;
-import com.selnetro.videomaker.wedding.videostatus.maker.data.ImageData;
+import com.selnetro.videomaker.wedding.videostatus.maker.data.*;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -37,5 +37,16 @@ public class ImageArrangeActivityTest {
         assertTrue(activity.app.arrangeOpened && !activity.getSupportActionBar().isShowing());
         activity.getSharedPreferences(activity.getPackageName() + "_preferences", 0).edit().putInt("DefaultThemeValue", 1).commit();
         assertNotEquals(activity.getThemeResId(), Robolectric.setupActivity(ImageArrangeActivity.class).getThemeResId());
+    }
+
+    @Test
+    public void nextAndBack() {
+        ImageArrangeActivity.nextButton.performClick();
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        CommonObject.frompreview = true;
+        ImageArrangeActivity.nextButton.performClick();
+        assertTrue(activity.isFinishing());
+        activity.backButton.performClick();
+        assertEquals(0x4008000, shadowOf(activity).getNextStartedActivity().getFlags());
     }
 }
