@@ -98,10 +98,9 @@ public class ImageArrangeActivity extends AppCompatActivity implements View.OnCl
         nextButton = (TextView) findViewById(R.id.tvNext);
         this.recyclerView = (RecyclerView) findViewById(R.id.img_recycler);
         this.bannerLayout = (LinearLayout) findViewById(R.id.ll_banner);
-        MyApplication myApplication = MyApplication.instance;
-        this.app = myApplication;
+        this.app = MyApplication.instance;
         // Marks on the shared application object that the arrange screen has been opened.
-        myApplication.arrangeOpened = true;
+        this.app.arrangeOpened = true;
         this.backButton.setOnClickListener(this);
         nextButton.setOnClickListener(this);
         AdHelper.loadBanner(this, this.bannerLayout, "50");
