@@ -105,8 +105,8 @@ public class ImageArrangeActivity extends AppCompatActivity implements View.OnCl
         nextButton.setOnClickListener(this);
         AdHelper.loadBanner(this, this.bannerLayout, "50");
         this.adapter = new ImageListAdapter(this);
-        // Two columns, orientation 1 (vertical), not reversed.
-        this.recyclerView.setLayoutManager(new GridLayoutManager(this, 2, 1, false));
+        // Two columns, vertical, not reversed.
+        this.recyclerView.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.recyclerView.setAdapter(this.adapter);
         // The adapter acts as the move listener, so drag gestures reorder the shared image list.
@@ -128,10 +128,9 @@ public class ImageArrangeActivity extends AppCompatActivity implements View.OnCl
             return;
         }
         Intent intent = new Intent(this, NewScreenActivity.class);
-        // 32768 is FLAG_ACTIVITY_CLEAR_TASK and 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so
         // NewScreenActivity starts on an emptied task.
-        intent.addFlags(32768);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
     }
@@ -155,8 +154,7 @@ public class ImageArrangeActivity extends AppCompatActivity implements View.OnCl
             Glide.with(ImageArrangeActivity.this).load(ImageArrangeActivity.this.app.imageList.get(i).getImagePath()).into(imageViewHolder.imageView);
             // Removing is only offered while more than two images remain
             if (ImageArrangeActivity.this.app.imageList.size() < 3) {
-                // 8 is View.GONE.
-                imageViewHolder.removeButton.setVisibility(8);
+                imageViewHolder.removeButton.setVisibility(View.GONE);
             }
             // The remove and edit listeners take the position i at the time of binding.
             imageViewHolder.removeButton.setOnClickListener(new RemoveImageClickListener(this, i));
