@@ -1,5 +1,7 @@
 package unnamed;
 
+import static androidx.recyclerview.widget.ItemTouchHelper.*;
+
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -7,7 +9,7 @@ public class ItemMoveCallback extends ItemTouchHelper.SimpleCallback {
     private ItemMoveListener listener;
 
     public ItemMoveCallback(ItemMoveListener listener) {
-        super(15, 0);
+        super(UP | DOWN | LEFT | RIGHT, 0);
         this.listener = listener;
     }
 
